@@ -1,0 +1,4 @@
+package com.mivorio.dev473650.app498558;
+
+public final class AdsPlaceholder {
+}
