@@ -2,6 +2,7 @@ package com.mivorio.dev473650.app498558;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * Holds one instance slot per network, its primary and fallback order, and a cursor into the
@@ -372,7 +373,7 @@ public final class AdFallbackManager implements FallbackListener {
             if (network != null) {
                 // Swaps the placeholder view for the network layout; if this gives null, nothing
                 // is loaded.
-                View adView = ViewSwapper.replaceWithLayout(view, network.getLayoutId());
+                View adView = ViewReplacer.replaceView(view, network.getLayoutId());
                 if (adView != null) {
                     network.loadInto(activity, adView);
                     return;
@@ -380,6 +381,26 @@ public final class AdFallbackManager implements FallbackListener {
             }
             return;
         }
+    }
+
+    /**
+     * Counterpart of showNextFallbackNetwork for the primary slot: shows the network whose primary
+     * order is 0, made on first use in its static slot so the lifecycle dispatch reaches it.
+     */
+    final boolean showPrimaryNetwork(Activity activity, ViewGroup viewGroup, SwipeDirection swipeDirection) {
+        AdNetwork network = null;
+        if (leadBoltOrder == 0) {
+            if (leadBoltNetwork == null) {
+                leadBoltNetwork = new LeadBoltNetwork();
+            }
+            network = leadBoltNetwork;
+        }
+        if (network == null) {
+            return false;
+        }
+        network.manager = this;
+        network.shown = true;
+        return network.show(activity, viewGroup, swipeDirection);
     }
 
     static {

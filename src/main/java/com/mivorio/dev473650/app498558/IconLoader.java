@@ -39,6 +39,25 @@ public final class IconLoader {
     }
 
     /**
+     * Queues the icon at index for callback and starts the worker thread when it is not running.
+     */
+    public final void loadIcon(int index, IconCallback callback) {
+        IconRequest request = new IconRequest(this, (byte) 0);
+        request.index = index;
+        request.callback = callback;
+        // The task drains the list under its own lock and stops once it is empty, so an empty list
+        // here means no worker is running.
+        synchronized (task) {
+            boolean idle = requests.isEmpty();
+            requests.add(request);
+            if (idle) {
+                thread = new Thread(task);
+                thread.start();
+            }
+        }
+    }
+
+    /**
      * Safe to call when the array was never obtained or has already been collected.
      */
     public final void recycleIcons() {

@@ -37,7 +37,7 @@ public class Website308982 extends SherlockActivity {
     boolean geolocationEnabled = false;
     private boolean zoomEnabled = true;
     private MenuItem refreshItem;
-    private static IconLoader iconLoader = new IconLoader();
+    private static IconLoader2 iconLoader = new IconLoader2();
 
     // Calls a no-argument WebView method by name, if the platform has it.
     private void invokeWebViewMethod(String method) {
@@ -71,7 +71,7 @@ public class Website308982 extends SherlockActivity {
 
     @Override
     public void onBackPressed() {
-        ActivityHooks.backPressed(this);
+        ActivityHooks.onActivityBackPressed(this);
         super.onBackPressed();
     }
 
@@ -82,11 +82,11 @@ public class Website308982 extends SherlockActivity {
 
 
         if(themeId == -1)
-            themeId = ActionBarHelper.getThemeId((Context) this);
+            themeId = ActionBarHelper.getThemeIndex((Context) this);
         ActionBar actionBar = getSupportActionBar();
         if(actionBar != null) {
-            ActionBarHelper.setupHomeIcon(actionBar, false,
-                    iconLoader.loadIcon(this, "button_grid"));
+            ActionBarHelper.setHomeButton(actionBar, false,
+                    iconLoader.getImage(this, "button_grid"));
             ActionBarHelper.applyTheme(this, actionBar, themeId);
         }
 
@@ -131,7 +131,7 @@ public class Website308982 extends SherlockActivity {
         else {
         webView.loadUrl(getString(R.string.Website308982_webview_content));
         }
-        ActivityHooks.attachContentLayout(this, (LinearLayout)findViewById(R.id.contentLayout), SwipeDirection.NONE);
+        ActivityHooks.setupContent(this, (LinearLayout)findViewById(R.id.contentLayout), SwipeDirection.NONE);
         StartupHelper.init(this);
     }
 
@@ -165,7 +165,7 @@ public class Website308982 extends SherlockActivity {
 
     @Override
     protected void onDestroy() {
-        ActivityHooks.activityDestroyed(this);
+        ActivityHooks.onActivityDestroy(this);
         super.onDestroy();
     }
 
@@ -196,7 +196,7 @@ public class Website308982 extends SherlockActivity {
                 handled = true;
                 break;
             default:
-                handled = ActionBarHelper.handleOptionsItem(this,
+                handled = ActionBarHelper.handleMenuItem(this,
                         item);
                 if (!handled)
                     handled = super.onOptionsItemSelected(item);
@@ -209,7 +209,7 @@ public class Website308982 extends SherlockActivity {
     protected void onPause() {
         // The hooks run before the framework pause, and the hooks in onResume run after the
         // framework resume, so they are called while the activity is fully active.
-        ActivityHooks.activityPaused(this);
+        ActivityHooks.onActivityPause(this);
         super.onPause();
         this.invokeWebViewMethod("onPause");
         CookieSyncManager.getInstance().stopSync();
@@ -225,7 +225,7 @@ public class Website308982 extends SherlockActivity {
         super.onResume();
         this.invokeWebViewMethod("onResume");
         CookieSyncManager.getInstance().startSync();
-        ActivityHooks.activityResumed(this);
+        ActivityHooks.onActivityResume(this);
     }
 
     @Override
@@ -238,14 +238,14 @@ public class Website308982 extends SherlockActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        ActivityHooks.activityStarted(this);
-        ActionBarHelper.refreshActionBar(this
+        ActivityHooks.onActivityStart(this);
+        ActionBarHelper.restyleActionBar(this
                 .getSupportActionBar(), themeId);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        ActivityHooks.activityStopped(this);
+        ActivityHooks.onActivityStop(this);
     }
 }

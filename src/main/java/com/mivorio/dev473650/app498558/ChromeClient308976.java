@@ -1,0 +1,31 @@
+package com.mivorio.dev473650.app498558;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+/**
+ * Shows the refresh item's spinner on Website308976 while a page loads.
+ */
+final class ChromeClient308976 extends WebChromeClient {
+    final Website308976 activity;
+
+    ChromeClient308976(Website308976 website, byte b) {
+        this(website);
+    }
+
+    private ChromeClient308976(Website308976 website) {
+        this.activity = website;
+    }
+
+    @Override // android.webkit.WebChromeClient
+    public final void onProgressChanged(WebView view, int newProgress) {
+        // The flag is kept too, so a menu built later still shows the spinner.
+        if (newProgress < 100) {
+            activity.showProgress = true;
+            activity.showProgressBar();
+        } else {
+            activity.showProgress = false;
+            activity.hideProgressBar();
+        }
+    }
+}
