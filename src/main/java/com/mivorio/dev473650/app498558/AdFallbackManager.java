@@ -388,19 +388,15 @@ public final class AdFallbackManager implements FallbackListener {
      * order is 0, made on first use in its static slot so the lifecycle dispatch reaches it.
      */
     final boolean showPrimaryNetwork(Activity activity, ViewGroup viewGroup, SwipeDirection swipeDirection) {
-        AdNetwork network = null;
-        if (leadBoltOrder == 0) {
-            if (leadBoltNetwork == null) {
-                leadBoltNetwork = new LeadBoltNetwork();
-            }
-            network = leadBoltNetwork;
-        }
-        if (network == null) {
+        if (leadBoltOrder != 0) {
             return false;
         }
-        network.manager = this;
-        network.shown = true;
-        return network.show(activity, viewGroup, swipeDirection);
+        if (leadBoltNetwork == null) {
+            leadBoltNetwork = new LeadBoltNetwork();
+        }
+        leadBoltNetwork.manager = this;
+        leadBoltNetwork.shown = true;
+        return leadBoltNetwork.show(activity, viewGroup, swipeDirection);
     }
 
     static {
