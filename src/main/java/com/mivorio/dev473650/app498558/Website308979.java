@@ -284,6 +284,7 @@ public class Website308979 extends SherlockActivity
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+    	super.onSaveInstanceState(outState);
     	// Saves the WebView's history so onCreate can restore it when no intent page is given.
     	webView.saveState(outState);
     }

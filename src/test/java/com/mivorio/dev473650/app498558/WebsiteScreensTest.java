@@ -90,6 +90,8 @@ public class WebsiteScreensTest {
             shadowOf(webView(controller.get())).pushEntryToHistory(second);
             Bundle state = new Bundle();
             controller.saveInstanceState(state);
+            // The framework's own state, the window's views among it, is saved beside the history.
+            assertTrue(state.containsKey("android:viewHierarchyState"));
 
             WebView restored = webView(Robolectric.buildActivity(screen).setup(state).get());
             assertEquals(second, shadowOf(restored).getLastLoadedUrl());
