@@ -23,9 +23,8 @@ public final class AdLauncher {
             Class<?> cls = Class.forName(className);
             if (Activity.class.isAssignableFrom(cls)) {
                 Intent intent = new Intent(activity, cls);
-                // Intent.FLAG_ACTIVITY_CLEAR_TOP: reuses an existing instance and clears the
-                // activities above it.
-                intent.addFlags(67108864);
+                // Reuses an existing instance and clears the activities above it.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 ActivityHooks.beforeLaunch();
                 ActivityHooks.launch(activity, new ActivityLaunch(activity, intent));
                 return;

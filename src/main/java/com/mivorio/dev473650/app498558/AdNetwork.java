@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 /**
@@ -60,7 +61,7 @@ public abstract class AdNetwork {
                         Handler handler = new Handler();
                         // Relative to the view's own size, it moves by -1.0 of its height, i.e.
                         // fully upward.
-                        TranslateAnimation translateAnimation = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 0.0f, 1, -1.0f);
+                        TranslateAnimation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f);
                         translateAnimation.setDuration(500L);
                         translateAnimation.setInterpolator(new AccelerateInterpolator(1.0f));
                         translateAnimation.setAnimationListener(new AnimationEndListener(view));
@@ -75,7 +76,7 @@ public abstract class AdNetwork {
                         long delayMillis = 20000;
                         Handler handler = new Handler();
                         // Moves down by its full height.
-                        TranslateAnimation translateAnimation = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 0.0f, 1, 1.0f);
+                        TranslateAnimation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
                         translateAnimation.setDuration(500L);
                         translateAnimation.setInterpolator(new AccelerateInterpolator(1.0f));
                         translateAnimation.setAnimationListener(new AnimationEndListener(view));

@@ -21,8 +21,8 @@ final class ViewAnimationStarter implements Runnable {
     public final void run() {
         View view = this.viewRef.get();
         Animation animation = this.animation;
-        // Skips a view that was collected or is GONE (8), so hidden views are not animated.
-        if (view == null || animation == null || view.getVisibility() == 8) {
+        // Skips a view that was collected or is GONE, so hidden views are not animated.
+        if (view == null || animation == null || view.getVisibility() == View.GONE) {
             return;
         }
         view.startAnimation(animation);
