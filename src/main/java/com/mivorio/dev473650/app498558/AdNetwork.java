@@ -44,7 +44,7 @@ public abstract class AdNetwork {
         if (isAvailable() && layoutInflater != null) {
             // Inflated with no parent, so layout params come from the container when the view is
             // added.
-            View inflated = layoutInflater.inflate(layoutId, (ViewGroup) null);
+            View inflated = layoutInflater.inflate(layoutId, null);
             if (inflated != null) {
                 // The view is added even when loadInto returns false.
                 loadInto(activity, inflated);

@@ -1,7 +1,6 @@
 package com.mivorio.dev473650.app498558;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -82,7 +81,7 @@ public class Website309345 extends SherlockActivity {
 
 
         if(themeId == -1)
-            themeId = ActionBarHelper.getThemeIndex((Context) this);
+            themeId = ActionBarHelper.getThemeIndex(this);
         ActionBar actionBar = getSupportActionBar();
         if(actionBar != null) {
             ActionBarHelper.setHomeButton(actionBar, false,
