@@ -233,112 +233,19 @@ public final class AdFallbackManager implements FallbackListener {
     }
 
     static void verifyNetworksLoaded() {
-        if (bannerNetwork != null) {
-            BannerNetwork bannerNetwork2 = bannerNetwork;
-        }
-        if (interstitialNetwork != null) {
-            InterstitialNetwork interstitialNetwork2 = interstitialNetwork;
-        }
-        if (videoNetwork != null) {
-            VideoNetwork videoNetwork2 = videoNetwork;
-        }
-        if (nativeNetwork != null) {
-            NativeNetwork nativeNetwork2 = nativeNetwork;
-        }
-        if (noFillBannerNetwork != null) {
-            NoFillBannerNetwork noFillBannerNetwork2 = noFillBannerNetwork;
-        }
-        if (offerwallNetwork != null) {
-            OfferwallNetwork offerwallNetwork2 = offerwallNetwork;
-        }
-        if (leadBoltNetwork != null) {
-            LeadBoltNetwork leadBoltNetwork2 = leadBoltNetwork;
-        }
-        if (adMobNetwork != null) {
-            AdMobNetwork adMobNetwork2 = adMobNetwork;
-        }
-        if (noFillNativeNetwork != null) {
-            NoFillNativeNetwork noFillNativeNetwork2 = noFillNativeNetwork;
-        }
-        if (appWallNetwork != null) {
-            AppWallNetwork appWallNetwork2 = appWallNetwork;
-        }
-        if (noFillOfferwallNetwork != null) {
-            NoFillOfferwallNetwork noFillOfferwallNetwork2 = noFillOfferwallNetwork;
-        }
-        if (adColonyNetwork != null) {
-            AdColonyNetwork adColonyNetwork2 = adColonyNetwork;
-        }
-        if (noFillVideoNetwork != null) {
-            NoFillVideoNetwork noFillVideoNetwork2 = noFillVideoNetwork;
-        }
-        if (noFillInterstitialNetwork != null) {
-            NoFillInterstitialNetwork noFillInterstitialNetwork2 = noFillInterstitialNetwork;
-        }
-        if (unityAdsNetwork != null) {
-            UnityAdsNetwork unityAdsNetwork2 = unityAdsNetwork;
-        }
     }
 
     static void verifyNetworksReady() {
-        if (bannerNetwork != null) {
-            BannerNetwork bannerNetwork2 = bannerNetwork;
-        }
-        if (interstitialNetwork != null) {
-            InterstitialNetwork interstitialNetwork2 = interstitialNetwork;
-        }
-        if (videoNetwork != null) {
-            VideoNetwork videoNetwork2 = videoNetwork;
-        }
-        if (nativeNetwork != null) {
-            NativeNetwork nativeNetwork2 = nativeNetwork;
-        }
-        if (noFillBannerNetwork != null) {
-            NoFillBannerNetwork noFillBannerNetwork2 = noFillBannerNetwork;
-        }
-        if (offerwallNetwork != null) {
-            OfferwallNetwork offerwallNetwork2 = offerwallNetwork;
-        }
-        if (leadBoltNetwork != null) {
-            LeadBoltNetwork leadBoltNetwork2 = leadBoltNetwork;
-        }
-        if (adMobNetwork != null) {
-            AdMobNetwork adMobNetwork2 = adMobNetwork;
-        }
-        if (noFillNativeNetwork != null) {
-            NoFillNativeNetwork noFillNativeNetwork2 = noFillNativeNetwork;
-        }
-        if (appWallNetwork != null) {
-            AppWallNetwork appWallNetwork2 = appWallNetwork;
-        }
-        if (noFillOfferwallNetwork != null) {
-            NoFillOfferwallNetwork noFillOfferwallNetwork2 = noFillOfferwallNetwork;
-        }
-        if (adColonyNetwork != null) {
-            AdColonyNetwork adColonyNetwork2 = adColonyNetwork;
-        }
-        if (noFillVideoNetwork != null) {
-            NoFillVideoNetwork noFillVideoNetwork2 = noFillVideoNetwork;
-        }
-        if (noFillInterstitialNetwork != null) {
-            NoFillInterstitialNetwork noFillInterstitialNetwork2 = noFillInterstitialNetwork;
-        }
-        if (unityAdsNetwork != null) {
-            UnityAdsNetwork unityAdsNetwork2 = unityAdsNetwork;
-        }
     }
 
     @Override // com.mivorio.dev473650.app498558.FallbackListener
     public final void resetFallbackIndex() {
-        String message = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
         currentFallbackIndex = 0;
     }
 
     @Override // com.mivorio.dev473650.app498558.FallbackListener
     public final void showNextFallbackNetwork(Activity activity, View view) {
         if (view != null) {
-            String message = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + currentFallbackIndex;
-            String startMessage = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
             // Each call starts one slot past the previous one, so repeated failures move forward
             // through the chain.
             int index = currentFallbackIndex + 1;
@@ -362,7 +269,6 @@ public final class AdFallbackManager implements FallbackListener {
                     leadBoltNetwork = new LeadBoltNetwork();
                 }
                 network = leadBoltNetwork;
-                String choiceMessage = "chose LeadBolt, index: " + index;
                 break;
             }
             if (network != null) {
