@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 // Ad network implementation that does nothing.
-public final class NoOpGestureHandler extends AdNetwork {
+public final class NoOpAdNetwork extends AdNetwork {
 
     @Override
     protected final boolean loadInto(Activity parent, View container) {
