@@ -42,7 +42,7 @@ public class Website308976 extends SherlockActivity
 	 * Static, so one loader is shared by every instance of this activity; it supplies the home
 	 * button icon.
 	 */
-	private static IconLoader2 iconLoader = new IconLoader2();
+	private static NamedIconLoader iconLoader = new NamedIconLoader();
     private int unusedIndex = -1;
     boolean unusedFlag = false;
 	

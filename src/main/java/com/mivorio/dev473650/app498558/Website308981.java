@@ -36,7 +36,7 @@ public class Website308981 extends SherlockActivity {
     boolean geolocationEnabled = false;
     private boolean zoomEnabled = true;
     private MenuItem refreshItem;
-    private static IconLoader2 iconLoader = new IconLoader2();
+    private static NamedIconLoader iconLoader = new NamedIconLoader();
 
     // Calls a no-argument WebView method by name, if the platform has it.
     private void invokeWebViewMethod(String method) {

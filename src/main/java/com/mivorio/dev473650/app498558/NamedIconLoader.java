@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Looks up a drawable of the app's package by its resource name.
  */
-public final class IconLoader2 {
+public final class NamedIconLoader {
     /**
      * Returns null when the package has no drawable of that name.
      */
