@@ -27,7 +27,7 @@ public class Website308982 extends SherlockActivity {
     /**
      * -1 means no theme chosen yet; onCreate then asks ActionBarHelper for one.
      */
-    int themeId = -1;
+    int themeIndex = -1;
     private int cachedTheme = -1;
 	boolean unusedFlag = false;
 
@@ -80,13 +80,13 @@ public class Website308982 extends SherlockActivity {
         setContentView(R.layout.website308982);
 
 
-        if(themeId == -1)
-            themeId = ActionBarHelper.getThemeIndex(this);
+        if(themeIndex == -1)
+            themeIndex = ActionBarHelper.getThemeIndex(this);
         ActionBar actionBar = getSupportActionBar();
         if(actionBar != null) {
             ActionBarHelper.setHomeButton(actionBar, false,
                     iconLoader.getImage(this, "button_grid"));
-            ActionBarHelper.applyTheme(this, actionBar, themeId);
+            ActionBarHelper.applyTheme(this, actionBar, themeIndex);
         }
 
         // The cookie sync manager must exist before onResume and onPause call getInstance on it.
@@ -240,7 +240,7 @@ public class Website308982 extends SherlockActivity {
         super.onStart();
         ActivityHooks.onActivityStart(this);
         ActionBarHelper.restyleActionBar(this
-                .getSupportActionBar(), themeId);
+                .getSupportActionBar(), themeIndex);
     }
 
     @Override
