@@ -30,22 +30,22 @@ public final class AdLauncher {
                 return;
             }
             // Not an activity: call its runIntent methods instead
-            Object newInstance = cls.newInstance();
+            Object instance = cls.newInstance();
             for (Method method : cls.getDeclaredMethods()) {
                 if (method.getName().equals("runIntent")) {
                     try {
                         // Each runIntent must take only an Activity; exceptions thrown inside it
                         // are swallowed and the loop goes on.
-                        method.invoke(newInstance, activity);
-                    } catch (InvocationTargetException unused) {
+                        method.invoke(instance, activity);
+                    } catch (InvocationTargetException ignored) {
                     }
                 }
             }
-        } catch (ClassNotFoundException unused2) {
+        } catch (ClassNotFoundException ignored) {
             // Missing classes are ignored; the formatted message is never used.
             String.format("Unknown class '%s' for '%s' activity.", className, title);
-        } catch (IllegalAccessException unused3) {
-        } catch (InstantiationException unused4) {
+        } catch (IllegalAccessException ignored) {
+        } catch (InstantiationException ignored) {
         }
     }
 }
