@@ -10,7 +10,7 @@ final class AudioItemCreator implements Parcelable.Creator<AudioItem> {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final AudioItem[] newArray(int i) {
-        return new AudioItem[i];
+    public final AudioItem[] newArray(int size) {
+        return new AudioItem[size];
     }
 }

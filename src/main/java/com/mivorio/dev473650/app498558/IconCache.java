@@ -6,9 +6,9 @@ import android.graphics.drawable.Drawable;
  * Drawable cache keyed by icon index.
  */
 public interface IconCache {
-    Drawable get(int i);
+    Drawable get(int index);
 
-    void put(int i, Drawable drawable);
+    void put(int index, Drawable drawable);
 
-    boolean contains(int i);
+    boolean contains(int index);
 }

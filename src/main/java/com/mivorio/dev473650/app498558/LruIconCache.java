@@ -24,9 +24,9 @@ public final class LruIconCache implements IconCache {
     }
 
     @Override // com.mivorio.dev473650.app498558.IconCache
-    public final Drawable get(int i) {
+    public final Drawable get(int index) {
         // A bitmap without a live Context still gives null, so callers reload it.
-        Bitmap bitmap = this.lru.get(Integer.toString(i));
+        Bitmap bitmap = this.lru.get(Integer.toString(index));
         Resources resources = null;
         if (this.contextRef != null) {
             Context context = this.contextRef.get();
@@ -41,7 +41,7 @@ public final class LruIconCache implements IconCache {
     }
 
     @Override // com.mivorio.dev473650.app498558.IconCache
-    public final void put(int i, Drawable drawable) {
+    public final void put(int index, Drawable drawable) {
         Bitmap bitmap;
         if (drawable instanceof BitmapDrawable) {
             bitmap = ((BitmapDrawable) drawable).getBitmap();
@@ -62,14 +62,14 @@ public final class LruIconCache implements IconCache {
         }
         // Bitmap drawables can hold a null bitmap; those are not cached.
         if (bitmap != null) {
-            this.lru.set(Integer.toString(i), bitmap);
+            this.lru.set(Integer.toString(index), bitmap);
         }
     }
 
     @Override // com.mivorio.dev473650.app498558.IconCache
-    public final boolean contains(int i) {
+    public final boolean contains(int index) {
         // Checks for the bitmap only, so it can be true while get() returns null because the
         // Context is gone.
-        return this.lru.get(Integer.toString(i)) != null;
+        return this.lru.get(Integer.toString(index)) != null;
     }
 }
